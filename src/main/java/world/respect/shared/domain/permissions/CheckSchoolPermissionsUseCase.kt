@@ -4,7 +4,6 @@ import world.respect.datalayer.DataLoadParams
 import world.respect.datalayer.SchoolDataSource
 import world.respect.datalayer.ext.dataOrNull
 import world.respect.datalayer.school.SchoolPermissionGrantDataSource
-import world.respect.datalayer.school.domain.CheckPersonPermissionUseCase
 import world.respect.datalayer.school.ext.filterPermissions
 
 class CheckSchoolPermissionsUseCase(
@@ -18,7 +17,7 @@ class CheckSchoolPermissionsUseCase(
         // rather than null, so callers see it as no permissions.
         return schoolDataSource.schoolPermissionGrantDataSource.list(DataLoadParams(loadFromCacheFirst = true),
             SchoolPermissionGrantDataSource.GetListParams()
-        ).dataOrNull()?.filterPermissions(CheckPersonPermissionUseCase.PermissionsRequiredByRole.WRITE_PERMISSIONS.flagList)
+        ).dataOrNull()?.filterPermissions(permissionFlags)
             ?: emptyList()
     }
 }

@@ -1,0 +1,5 @@
+package world.respect.datalayer.school.model
+
+data class SchoolPermissionGrant(
+    val permissions: List<Long>,
+)

@@ -1,0 +1,7 @@
+package world.respect.shared.domain.account
+
+class RespectAccountManager {
+
+    var activeAccount: RespectAccount? = null
+
+}
